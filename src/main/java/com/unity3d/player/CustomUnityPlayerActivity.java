@@ -114,13 +114,13 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setDialog();
+                showContactDialog();
             }
         });
     }
 
     //客服对话框
-    void setDialog(){
+    void showContactDialog(){
         new AlertDialog.Builder(this).setTitle("客服联系")
                 .setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请联系我们，我们将竭诚为您解答和服务。\n"+" 客服QQ：" + number + "\n" + " 办公时间：08:00-19:00 (全年)")
                 .show();
